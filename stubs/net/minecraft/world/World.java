@@ -10,7 +10,7 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.util.math.BlockPos;
 
 public class World {
-    public final Map<BlockPos, IBlockState> states = new HashMap<>();
+    private final Map<BlockPos, IBlockState> states = new HashMap<>();
     public final List<Integer> events = new ArrayList<>();
     public boolean field_72995_K;
 

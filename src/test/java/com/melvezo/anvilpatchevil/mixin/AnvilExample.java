@@ -40,7 +40,7 @@ public class AnvilExample {
     public static int[] take(int diamonds) throws Exception {
         World world = new World();
         BlockPos pos = new BlockPos();
-        world.states.put(pos, new StateImplementation(Blocks.field_150467_bQ, 0));
+        world.func_180501_a(pos, new StateImplementation(Blocks.field_150467_bQ, 0), 2);
         IInventory inputs = new InventoryBasic(2);
         inputs.func_70299_a(0, new ItemStack(1));
         inputs.func_70299_a(1, new ItemStack(diamonds));
