@@ -42,7 +42,7 @@ public abstract class ContainerRepairMixin extends Container {
      * exactly as passed in.
      */
     @Override
-    protected net.minecraft.inventory.Slot func_75146_a(Slot slotIn) {
+    protected Slot func_75146_a(Slot slotIn) {
         // The replacement slot is built on field_82852_f, not on slotIn's own inventory.
         if (slotIn.getSlotIndex() == 2
             && slotIn.field_75223_e == 134
