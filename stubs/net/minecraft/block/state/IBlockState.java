@@ -7,7 +7,7 @@ import net.minecraft.block.properties.IProperty;
 public interface IBlockState {
     Block func_177230_c();
 
-    Comparable func_177229_b(IProperty property);
+    <T extends Comparable<T>> T func_177229_b(IProperty<T> property);
 
     IBlockState func_177226_a(IProperty property, Comparable value);
 }

@@ -82,7 +82,7 @@ public abstract class ContainerRepairMixin extends Container {
                     // The roll needs field_75098_d false, field_72995_K false and the block still
                     // Blocks.field_150467_bQ.
                     if (!thePlayer.field_71075_bZ.field_75098_d && !ContainerRepairMixin.this.field_82860_h.field_72995_K && iblockstate.func_177230_c() == Blocks.field_150467_bQ && thePlayer.func_70681_au().nextFloat() < breakChance) {
-                        int i = (Integer) iblockstate.func_177229_b(BlockAnvil.field_176505_b);
+                        int i = iblockstate.func_177229_b(BlockAnvil.field_176505_b);
                         ++i;
                         // Damage 2 becomes 3, so the block is removed instead of stored.
                         if (i > 2) {
