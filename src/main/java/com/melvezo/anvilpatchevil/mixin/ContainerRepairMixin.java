@@ -82,14 +82,14 @@ public abstract class ContainerRepairMixin extends Container {
                     // The roll needs field_75098_d false, field_72995_K false and the block still
                     // Blocks.field_150467_bQ.
                     if (!thePlayer.field_71075_bZ.field_75098_d && !ContainerRepairMixin.this.field_82860_h.field_72995_K && iblockstate.func_177230_c() == Blocks.field_150467_bQ && thePlayer.func_70681_au().nextFloat() < breakChance) {
-                        int i = iblockstate.func_177229_b(BlockAnvil.field_176505_b);
-                        ++i;
+                        int damage = iblockstate.func_177229_b(BlockAnvil.field_176505_b);
+                        ++damage;
                         // Damage 2 becomes 3, so the block is removed instead of stored.
-                        if (i > 2) {
+                        if (damage > 2) {
                             ContainerRepairMixin.this.field_82860_h.func_175698_g(ContainerRepairMixin.this.field_178156_j);
                             ContainerRepairMixin.this.field_82860_h.func_175718_b(1029, ContainerRepairMixin.this.field_178156_j, 0);
                         } else {
-                            ContainerRepairMixin.this.field_82860_h.func_180501_a(ContainerRepairMixin.this.field_178156_j, iblockstate.func_177226_a(BlockAnvil.field_176505_b, i), 2);
+                            ContainerRepairMixin.this.field_82860_h.func_180501_a(ContainerRepairMixin.this.field_178156_j, iblockstate.func_177226_a(BlockAnvil.field_176505_b, damage), 2);
                             ContainerRepairMixin.this.field_82860_h.func_175718_b(1030, ContainerRepairMixin.this.field_178156_j, 0);
                         }
                     } else if (!ContainerRepairMixin.this.field_82860_h.field_72995_K) {
